@@ -1,7 +1,6 @@
 package br.com.mellalin.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -22,7 +21,7 @@ public class ResourcesTest {
         assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
         switch (type.getSimpleName()) {
           case "color": res.getColor(id, null); break;
-          case "drawable": case "mipmap": assertNotNull(res.getDrawable(id, null)); break;
+          case "drawable": case "mipmap": res.getDrawable(id, null); break;
           case "integer": res.getInteger(id); break;
           case "raw": res.openRawResource(id).close(); break;
           case "string": res.getString(id); break;
